@@ -1,0 +1,5 @@
+// Stand-in for the host's AWSUtils class.
+package coldfusion.cloud.aws;
+
+public class AWSUtils {
+}
