@@ -12,6 +12,7 @@ import coldfusion.cloud.exception.ValidationException;
 import coldfusion.util.RB;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import software.amazon.awssdk.utils.StringUtils;
@@ -19,10 +20,9 @@ import software.amazon.awssdk.utils.StringUtils;
 public class LambdaProducer implements CloudServiceProducer<AWSCredential, AWSServiceConfig> {
 	
 	/**
-	 * This static HashMap is unsynchronized, and entries are never removed, so it grows with every
-	 * distinct key.
+	 * Entries in this static HashMap are never removed, so it grows with every distinct key.
 	 */
-	private static Map<String, CFLambdaClient> aliasTolambdaClient = new HashMap<>();
+	private static Map<List<Object>, CFLambdaClient> aliasTolambdaClient = new HashMap<>();
 
 	@Override
 	public CloudService getServiceHandle(AWSCredential credential, AWSServiceConfig serviceConfig) {
@@ -35,14 +35,16 @@ public class LambdaProducer implements CloudServiceProducer<AWSCredential, AWSSe
 		// subtype.
 		CFLambdaServiceConfig config = (CFLambdaServiceConfig) serviceConfig;
 		// clients are reused per credential/config pair
-		String id = credential.hashCode() + "-" + config.hashCode();
+		List<Object> id = List.of(credential, config);
 		
-		CFLambdaClient lambdaClient = aliasTolambdaClient.get(id);
-		if (lambdaClient == null) {
-			lambdaClient = new CFLambdaClientImpl(credential, config);
-			aliasTolambdaClient.put(id, lambdaClient);
+		synchronized (aliasTolambdaClient) {
+			CFLambdaClient lambdaClient = aliasTolambdaClient.get(id);
+			if (lambdaClient == null) {
+				lambdaClient = new CFLambdaClientImpl(credential, config);
+				aliasTolambdaClient.put(id, lambdaClient);
+			}
+			return lambdaClient ;
 		}
-		return lambdaClient ;
 		
 	}
 

@@ -14,7 +14,7 @@ import software.amazon.awssdk.services.lambda.LambdaClient;
 
 public class LambdaJobsTest {
 
-	private final AWSCredential credential = new AWSCredential("K", "S", null, "us-east-1");
+	private final AWSCredential credential = new AWSCredential("Aa", "S", null, "us-east-1");
 
 	@Test
 	public void serviceHandleIsReusedPerCredentialAndConfig() {
@@ -22,7 +22,7 @@ public class LambdaJobsTest {
 		CFLambdaServiceConfig config = new CFLambdaServiceConfig(null, null);
 		Object handle = producer.getServiceHandle(credential, config);
 		assertSame(handle, producer.getServiceHandle(credential, config));
-		assertNotSame(handle, producer.getServiceHandle(new AWSCredential("K2", "S", null, "us-east-1"), config));
+		assertNotSame(handle, producer.getServiceHandle(new AWSCredential("BB", "S", null, "us-east-1"), config));
 		assertThrows(ValidationException.class,
 				() -> producer.getServiceHandle(new AWSCredential("K", "S", null, " "), config));
 	}
@@ -31,7 +31,7 @@ public class LambdaJobsTest {
 	public void credentialsCarryTheSessionTokenOnlyWhenGiven() {
 		var plain = LambdaUtil.getAWSCredential(credential).resolveCredentials();
 		assertFalse(plain instanceof AwsSessionCredentials);
-		assertEquals("K/S", plain.accessKeyId() + "/" + plain.secretAccessKey());
+		assertEquals("Aa/S", plain.accessKeyId() + "/" + plain.secretAccessKey());
 		var session = LambdaUtil.getAWSCredential(new AWSCredential("K", "S", "T", "")).resolveCredentials();
 		assertEquals("T", ((AwsSessionCredentials) session).sessionToken());
 	}
