@@ -22,7 +22,7 @@ public class LambdaProducer implements CloudServiceProducer<AWSCredential, AWSSe
 	/**
 	 * Entries in this static HashMap are never removed, so it grows with every distinct key.
 	 */
-	private static Map<List<Object>, CFLambdaClient> aliasTolambdaClient = new HashMap<>();
+	private static Map<List<Object>, CFLambdaClient> lambdaClients = new HashMap<>();
 
 	@Override
 	public CloudService getServiceHandle(AWSCredential credential, AWSServiceConfig serviceConfig) {
@@ -37,11 +37,11 @@ public class LambdaProducer implements CloudServiceProducer<AWSCredential, AWSSe
 		// clients are reused per credential/config pair
 		List<Object> id = List.of(credential, config);
 		
-		synchronized (aliasTolambdaClient) {
-			CFLambdaClient lambdaClient = aliasTolambdaClient.get(id);
+		synchronized (lambdaClients) {
+			CFLambdaClient lambdaClient = lambdaClients.get(id);
 			if (lambdaClient == null) {
 				lambdaClient = new CFLambdaClientImpl(credential, config);
-				aliasTolambdaClient.put(id, lambdaClient);
+				lambdaClients.put(id, lambdaClient);
 			}
 			return lambdaClient ;
 		}
